@@ -70,7 +70,9 @@ public class VivoAdHelper extends AdHelperBase {
 
 	@Override
 	public void onResume() {
-
+		if (mSplashView != null && mSplashView.getParent() == null) {
+			mRoot.addView(mSplashView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+		}
 	}
 
 	@Override
@@ -157,6 +159,8 @@ public class VivoAdHelper extends AdHelperBase {
 	}
 
 	private void initAd(){
+		fetchSplashAd();
+		loadHotSplash();
 	}
 
 	private void fetchSplashAd() {
@@ -390,6 +394,7 @@ public class VivoAdHelper extends AdHelperBase {
 			TimerTask task = new TimerTask() {
 				@Override
 				public void run() {
+					mActivity.runOnUiThread(() -> loadVideo());
 				}
 			};
 
