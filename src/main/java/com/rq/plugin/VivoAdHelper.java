@@ -746,7 +746,6 @@ public class VivoAdHelper extends AdHelperBase {
 	@Override
 	public void ShowSplash()
 	{
-		mAdListener.onAdClick("");
 		Intent intent = new Intent(mActivity, SplashActivity.class);
 		mActivity.startActivity(intent);
 		mActivity.overridePendingTransition(0, 0);//无过渡动画

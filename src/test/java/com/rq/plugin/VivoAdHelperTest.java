@@ -220,6 +220,7 @@ public class VivoAdHelperTest {
 	@Test
 	public void showSplashOpensSplashActivityThatReturnsToTheGame() {
 		mHelper.ShowSplash();
+		assertEquals(List.of(), unity("AdManager"));
 		Intent intent = shadowOf(mActivity).getNextStartedActivity();
 		assertEquals(SplashActivity.class.getName(), intent.getComponent().getClassName());
 		SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
