@@ -93,7 +93,7 @@ public class VivoAdHelper extends AdHelperBase {
 		
 		// mRoot is the activity's content FrameLayout. The native express view is added to it and
 		// removed from it.
-		mRoot = (FrameLayout)mActivity.getWindow().getDecorView().findViewById(android.R.id.content);
+		mRoot = mActivity.getWindow().getDecorView().findViewById(android.R.id.content);
 		
 		initUnion();
 		initAd();
